@@ -24,14 +24,14 @@ public class OCPal {
     }
 
     public static int find(int rgb) {
-        int md = Integer.MAX_VALUE;
+        int minDist = Integer.MAX_VALUE;
         int ix = 0;
         for (int j = 0; j < ocPal.length; j++) {
-            int cd = getDist(ocPal[j], rgb);
+            int dist = getDist(ocPal[j], rgb);
             // Strict < keeps the first match, so on a tie a gray entry beats a cube entry.
-            if (cd < md) {
+            if (dist < minDist) {
                 ix = j;
-                md = cd;
+                minDist = dist;
             }
         }
         return ix;
